@@ -72,7 +72,7 @@ public class BackupProblemNotification extends NotifierDialog2 {
     }
 
     // Entry point for the click listener to open the backup preferences.
-    static void openPreferencesOf(BackupProblemNotification notification) {
+    static void triggerOpenPreferences(BackupProblemNotification notification) {
         notification.openPreferences();
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for the notifier library.
+package com.hexapixel.notifier;
+
+public class NotificationKind {
+}

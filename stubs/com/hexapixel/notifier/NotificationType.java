@@ -1,0 +1,6 @@
+// Stand-in for the notifier library.
+package com.hexapixel.notifier;
+
+public enum NotificationType {
+    WARN, ERROR
+}
