@@ -10,7 +10,6 @@ import com.hexapixel.notifier.NotificationsGroup;
 import com.hexapixel.notifier.NotifierDialog2;
 
 import org.eclipse.jface.preference.PreferenceDialog;
-import org.eclipse.swt.events.MouseListener;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.IWorkbench;
@@ -47,8 +46,7 @@ public class BackupProblemNotification extends NotifierDialog2 {
     @Override
     protected void createContents(Composite parent) {
         super.createContents(parent);
-        MouseListener listener = new TargetClickAdapter(this);
-        parent.addMouseListener(listener);
+        parent.addMouseListener(new TargetClickAdapter(this));
     }
 
     private void openPreferences() {
