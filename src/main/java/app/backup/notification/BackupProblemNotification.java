@@ -12,8 +12,6 @@ import com.hexapixel.notifier.NotifierDialog2;
 import org.eclipse.jface.preference.PreferenceDialog;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Shell;
-import org.eclipse.ui.IWorkbench;
-import org.eclipse.ui.IWorkbenchWindow;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.PreferencesUtil;
 
@@ -64,9 +62,7 @@ public class BackupProblemNotification extends NotifierDialog2 {
     }
 
     private static Shell getActiveShell() {
-        IWorkbench wb = PlatformUI.getWorkbench();
-        IWorkbenchWindow win = wb.getActiveWorkbenchWindow();
-        return win.getShell();
+        return PlatformUI.getWorkbench().getActiveWorkbenchWindow().getShell();
     }
 
     // Entry point for the click listener to open the backup preferences.
